@@ -14,12 +14,10 @@ import com.recipeapp.create.cakerecipe.R;
  * Rows of the recipe list: row i shows titles[i] beside the drawable images[i].
  */
 public class RecipeListAdapter extends ArrayAdapter<String> {
-    private final String[] titles;
     private final Integer[] images;
 
     public RecipeListAdapter(Context context, String[] titles, Integer[] images) {
         super(context, R.layout.recipe_list_item, titles);
-        this.titles = titles;
         this.images = images;
     }
 
@@ -30,7 +28,7 @@ public class RecipeListAdapter extends ArrayAdapter<String> {
             row = LayoutInflater.from(getContext()).inflate(R.layout.recipe_list_item, parent, false);
         }
         ((ImageView) row.findViewById(R.id.image)).setImageResource(images[position]);
-        ((TextView) row.findViewById(R.id.title)).setText(titles[position]);
+        ((TextView) row.findViewById(R.id.title)).setText(getItem(position));
         return row;
     }
 }
