@@ -48,6 +48,8 @@ public class MainActivityTest {
                 activity.getResources().getStringArray(R.array.sabji13),
                 activity.getResources().getStringArray(R.array.sabji25)};
         int[] rows = {0, 12, 24};
+        String[] ids = {"title", "preparation", "samgri", "description"};
+        int[] views = {R.id.title, R.id.preparation, R.id.samgri, R.id.description};
         for (int r = 0; r < rows.length; r++) {
             list.performItemClick(null, rows[r], rows[r]);
             Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -56,8 +58,6 @@ public class MainActivityTest {
             assertEquals(activity.titles[rows[r]], arrays[r][0]);
 
             Tablayout recipe = Robolectric.buildActivity(Tablayout.class, intent).setup().get();
-            String[] ids = {"title", "preparation", "samgri", "description"};
-            int[] views = {R.id.title, R.id.preparation, R.id.samgri, R.id.description};
             for (int k = 0; k < 4; k++) {
                 assertEquals(arrays[r][k], intent.getStringExtra(ids[k]));
                 assertEquals(arrays[r][k], ((TextView) recipe.findViewById(views[k])).getText().toString());
