@@ -23,6 +23,12 @@ public class InterstitialAd {
         return loaded;
     }
 
+    /** Drops the ad and the listener. */
+    public void destroy() {
+        loaded = false;
+        listener = null;
+    }
+
     /** Uses the loaded ad up and tells the listener that it was dismissed. */
     public void show() {
         if (!loaded) {

@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
                             case R.id.moreapp:
                                 try {
                                     startActivity(new Intent(Intent.ACTION_VIEW,
-                                            Uri.parse("https://play.google.com/store/apps/developer?id=Sample Studio&hl=en")));
+                                            Uri.parse("market://search?q=pub:Sample Studio")));
                                 } catch (ActivityNotFoundException e) {
                                     startActivity(new Intent(Intent.ACTION_VIEW,
                                             Uri.parse("https://play.google.com/store/apps/developer?id=Sample Studio&hl=en")));
@@ -473,14 +473,17 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Releases the banner before the activity is torn down. The null check covers a failure in
-     * onCreate before bannerAd was assigned.
+     * Releases the banner and the interstitial before the activity is torn down. The null checks
+     * cover a failure in onCreate before they were assigned.
      */
     @Override
     public void onDestroy() {
         if (bannerAd != null) {
 
             bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
 

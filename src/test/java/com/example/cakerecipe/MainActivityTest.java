@@ -99,7 +99,7 @@ public class MainActivityTest {
         assertTrue(click.onMenuItemClick(popup.getMenu().findItem(R.id.privacy_policy)));
         assertEquals("http://privacy-policy.example", nextStarted().getDataString());
         assertTrue(click.onMenuItemClick(popup.getMenu().findItem(R.id.moreapp)));
-        assertEquals("https://play.google.com/store/apps/developer?id=Sample Studio&hl=en", nextStarted().getDataString());
+        assertEquals("market://search?q=pub:Sample Studio", nextStarted().getDataString());
         assertTrue(click.onMenuItemClick(popup.getMenu().findItem(R.id.rateus)));
         Intent rate = nextStarted();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
