@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
         // The Audience Network SDK is initialized on the line above, before any ad object is
         // created. The banner height is fixed at 50 dp.
         bannerAd = new AdView(MainActivity.this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.linear_banner1);
+        LinearLayout adContainer = findViewById(R.id.linear_banner1);
         adContainer.addView(bannerAd);
         // The banner is added to the container before it loads, so it fills in place when the ad
         // arrives. It is released in onDestroy.
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         // length of 25.
         RecipeListAdapter adapter = new RecipeListAdapter(MainActivity.this, titles, images);
 
-        backIcon = (ImageView) findViewById(R.id.backicon);
+        backIcon = findViewById(R.id.backicon);
         backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        moreIcon = (ImageView) findViewById(R.id.moreicon);
+        moreIcon = findViewById(R.id.moreicon);
         moreIcon.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
 
         });
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
