@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
                         switch (item.getItemId()) {
 
                             case R.id.privacy_policy:
-                                Intent browserIntent = new Intent("android.intent.action.VIEW");
+                                Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                                 browserIntent.setData(Uri.parse("http://privacy-policy.example"));
                                 startActivity(browserIntent);
                                 return true;
