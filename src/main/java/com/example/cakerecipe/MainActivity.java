@@ -164,13 +164,13 @@ public class MainActivity extends AppCompatActivity {
                                 // Same store link as rate-us. The shareUrl field is overwritten
                                 // here on each use.
                                 shareUrl = "https://play.google.com/store/apps/details?id=" + packageName;
-                                String shareBody = getResources().getString(R.string.app_name);
+                                String shareSubject = getResources().getString(R.string.app_name);
                                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                                 shareIntent.setType("text/plain");
                                 // The shared text is the store link and the subject is the app
                                 // name. Receivers that ignore EXTRA_SUBJECT still get the link.
                                 shareIntent.putExtra(Intent.EXTRA_TEXT, shareUrl);
-                                shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+                                shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
                                 // The chooser lets the user pick the target app on every share
                                 // instead of reusing a default.
                                 startActivity(Intent.createChooser(shareIntent, "Share Via"));
